@@ -41,7 +41,7 @@ public class ACAVistALinkBean implements ACAVistALink {
 		}  
 		catch (Exception e) {
 			e.printStackTrace();
-			// Failures, including a null connection from getConnection, come back as the
+			// Failures, including those of getConnection, come back as the
 			// exception's text instead of being thrown, so callers must inspect the returned
 			// string.
 			results.append(e);
@@ -98,7 +98,7 @@ public class ACAVistALinkBean implements ACAVistALink {
 		return results.toString();
 	}
 	
-	private VistaLinkConnection getConnection() {
+	private VistaLinkConnection getConnection() throws Exception {
 		String appProxyName = "CHMACAVISTALINK,PROXYUSER";
 		String division = "741";
 		VistaLinkConnection myConnection = null;
@@ -119,8 +119,9 @@ public class ACAVistALinkBean implements ACAVistALink {
 						
 		} catch (Exception e) {
 			e.printStackTrace();
+			// Rethrown, so the job returns the real cause.
+			throw e;
 		}
-		// Null when the lookup or connection fails; the exception is only printed.
 		return myConnection;
 	}
 
